@@ -1,0 +1,58 @@
+package garnora.digestivesystem;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Shows one bundled topic page. The class name shadows android.webkit.WebView, so the platform
+ * view is written fully qualified.
+ */
+public class WebView extends AppCompatActivity {
+
+    android.webkit.WebView webView;
+    String s3, s4;
+    TextView title2;
+
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+
+        MobileAds.initialize(this,getResources().getString(R.string.banner_ad_id));
+        // This AdView is configured but never added to the layout or loaded. The visible banner is
+        // R.id.adView below.
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(getResources().getString(R.string.banner_ad_id));
+
+
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        title2 = (TextView) findViewById(R.id.tilte2);
+        webView = (android.webkit.WebView) findViewById(R.id.webview);
+        webView.getSettings().setJavaScriptEnabled(true);
+        Intent intent = getIntent();
+
+        s3 = intent.getStringExtra("s3");
+        s4 = intent.getStringExtra("s4");
+
+        title2.setText(s3);
+        // Topics are bundled HTML pages under assets/<chapter>/<topic>.html
+        String path = "file:///android_asset/" + s4 + "/" + s3 + ".html";
+        webView.loadUrl(path);
+        // With a plain WebViewClient, links open inside this view instead of handing off to an
+        // external browser.
+        webView.setWebViewClient(new WebViewClient());
+    }
+}
