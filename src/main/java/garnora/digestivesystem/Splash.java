@@ -22,9 +22,12 @@ public class Splash extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 finally {
-                    // In finally, MainActivity starts even if the sleep is interrupted.
-                    Intent intent=new Intent(Splash.this,MainActivity.class);
-                    startActivity(intent);
+                    // In finally, MainActivity starts even if the sleep is interrupted, unless the
+                    // user has left the splash, which onPause finishes.
+                    if (!isFinishing()) {
+                        Intent intent=new Intent(Splash.this,MainActivity.class);
+                        startActivity(intent);
+                    }
 
                 }
 

@@ -28,7 +28,7 @@ public class WebView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        MobileAds.initialize(this,getResources().getString(R.string.banner_ad_id));
+        MobileAds.initialize(this,getResources().getString(R.string.admob_app_id));
         // This AdView is configured but never added to the layout or loaded. The visible banner is
         // R.id.adView below.
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
