@@ -27,13 +27,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // The layout must contain R.id.adView, or the cast result is null and loadAd throws.
-        mAdView = (AdView) findViewById(R.id.adView);
+        // The layout must contain R.id.adView, or findViewById returns null and loadAd throws.
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         list_of_chapters=getResources().getStringArray(R.array.main_list);
-        main_lv=(ListView)findViewById(R.id.main_lv);
+        main_lv=findViewById(R.id.main_lv);
         arrayAdapter=new ArrayAdapter<String>(this,R.layout.customise_list,R.id.customise_tv,list_of_chapters);
         main_lv.setAdapter(arrayAdapter);
         main_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -31,7 +31,7 @@ public class Topic_list extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topic_list);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -40,8 +40,8 @@ public class Topic_list extends AppCompatActivity {
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
 
         interstitial.loadAd(new AdRequest.Builder().build());
-        titlt_tv=(TextView)findViewById(R.id.tilte1);
-        drugs_list=(ListView)findViewById(R.id.drugs_list);
+        titlt_tv=findViewById(R.id.tilte1);
+        drugs_list=findViewById(R.id.drugs_list);
         Intent intent=getIntent();
         s2=getIntent().getStringExtra("s2");
         titlt_tv.setText(s2);

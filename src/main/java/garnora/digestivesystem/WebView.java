@@ -31,16 +31,16 @@ public class WebView extends AppCompatActivity {
         MobileAds.initialize(this,getResources().getString(R.string.admob_app_id));
         // This AdView is configured but never added to the layout or loaded. The visible banner is
         // R.id.adView below.
-        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+        AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(getResources().getString(R.string.banner_ad_id));
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        title2 = (TextView) findViewById(R.id.tilte2);
-        webView = (android.webkit.WebView) findViewById(R.id.webview);
+        title2 = findViewById(R.id.tilte2);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         Intent intent = getIntent();
 
