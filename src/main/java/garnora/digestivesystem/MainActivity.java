@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
     private AdView mAdView;
 
    ListView main_lv;
-    String list_of_chapters[],ans[];
+    String list_of_chapters[],chapter_topics[];
     ArrayAdapter arrayAdapter;
 
     @Override
@@ -44,110 +44,110 @@ public class MainActivity extends AppCompatActivity {
 switch (i){
 
     case 0:{
-         ans=getResources().getStringArray(R.array.ch1);
+         chapter_topics=getResources().getStringArray(R.array.ch1);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
         // Topic_list reads "s1" as the topic array and "s2" as the chapter title. These keys must
         // match there, and s2 also becomes the asset folder name in WebView.
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 1:{
-        ans=getResources().getStringArray(R.array.ch2);
+        chapter_topics=getResources().getStringArray(R.array.ch2);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 2:{
-        ans=getResources().getStringArray(R.array.ch3);
+        chapter_topics=getResources().getStringArray(R.array.ch3);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 3:{
-        ans=getResources().getStringArray(R.array.ch4);
+        chapter_topics=getResources().getStringArray(R.array.ch4);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 4:{
-        ans=getResources().getStringArray(R.array.ch5);
+        chapter_topics=getResources().getStringArray(R.array.ch5);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 5:{
-        ans=getResources().getStringArray(R.array.ch6);
+        chapter_topics=getResources().getStringArray(R.array.ch6);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 6:{
-        ans=getResources().getStringArray(R.array.ch7);
+        chapter_topics=getResources().getStringArray(R.array.ch7);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 7:{
-        ans=getResources().getStringArray(R.array.ch8);
+        chapter_topics=getResources().getStringArray(R.array.ch8);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 8:{
-        ans=getResources().getStringArray(R.array.ch9);
+        chapter_topics=getResources().getStringArray(R.array.ch9);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 9:{
-        ans=getResources().getStringArray(R.array.ch10);
+        chapter_topics=getResources().getStringArray(R.array.ch10);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 10:{
-        ans=getResources().getStringArray(R.array.ch11);
+        chapter_topics=getResources().getStringArray(R.array.ch11);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }
     break;
 
     case 11:{
-        ans=getResources().getStringArray(R.array.ch12);
+        chapter_topics=getResources().getStringArray(R.array.ch12);
         Intent intent=new Intent(MainActivity.this,Topic_list.class);
-        intent.putExtra("s1",ans);
+        intent.putExtra("s1",chapter_topics);
         intent.putExtra("s2",list_of_chapters[i]);
         startActivity(intent);
     }

@@ -22,10 +22,10 @@ public class Topic_list extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
 
     private InterstitialAd interstitial;
-    String drugs_list_array[], s2;
-    TextView titlt_tv;
-    ListView drugs_list;
-    ArrayAdapter arrayAdapter_dl;
+    String list_of_topics[], chapter;
+    TextView title_tv;
+    ListView topics_lv;
+    ArrayAdapter arrayAdapter_topics;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,17 +40,17 @@ public class Topic_list extends AppCompatActivity {
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
 
         interstitial.loadAd(new AdRequest.Builder().build());
-        titlt_tv=findViewById(R.id.tilte1);
-        drugs_list=findViewById(R.id.drugs_list);
+        title_tv=findViewById(R.id.tilte1);
+        topics_lv=findViewById(R.id.drugs_list);
         Intent intent=getIntent();
-        s2=getIntent().getStringExtra("s2");
-        titlt_tv.setText(s2);
+        chapter=getIntent().getStringExtra("s2");
+        title_tv.setText(chapter);
         // Array of topic names passed as "s1". Each entry is both a list label and the page file
         // name used by WebView.
-        drugs_list_array=intent.getStringArrayExtra("s1");
-        arrayAdapter_dl=new ArrayAdapter<String>(this,R.layout.customise_list,R.id.customise_tv,drugs_list_array);
-        drugs_list.setAdapter(arrayAdapter_dl);
-        drugs_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        list_of_topics=intent.getStringArrayExtra("s1");
+        arrayAdapter_topics=new ArrayAdapter<String>(this,R.layout.customise_list,R.id.customise_tv,list_of_topics);
+        topics_lv.setAdapter(arrayAdapter_topics);
+        topics_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
                 // Even positions show the interstitial first when it is ready; the topic opens once it closes
@@ -62,8 +62,8 @@ public class Topic_list extends AppCompatActivity {
 
                         } else {
                             Intent intent = new Intent(Topic_list.this, WebView.class);
-                            intent.putExtra("s3", drugs_list_array[i]);
-                            intent.putExtra("s4", s2);
+                            intent.putExtra("s3", list_of_topics[i]);
+                            intent.putExtra("s4", chapter);
                             startActivity(intent);
                         }
 
@@ -71,8 +71,8 @@ public class Topic_list extends AppCompatActivity {
                         // Any exception while checking or showing the ad still opens the topic, so
                         // the tap is never lost.
                         Intent intent = new Intent(Topic_list.this, WebView.class);
-                        intent.putExtra("s3", drugs_list_array[i]);
-                        intent.putExtra("s4", s2);
+                        intent.putExtra("s3", list_of_topics[i]);
+                        intent.putExtra("s4", chapter);
                         startActivity(intent);
                     }
                     // The listener is set after show(), but closing happens later, so it is in
@@ -83,8 +83,8 @@ public class Topic_list extends AppCompatActivity {
                                                    public void onAdClosed() {
                                                        super.onAdClosed();
                                                        Intent intent = new Intent(Topic_list.this, WebView.class);
-                                                       intent.putExtra("s3", drugs_list_array[i]);
-                                                       intent.putExtra("s4", s2);
+                                                       intent.putExtra("s3", list_of_topics[i]);
+                                                       intent.putExtra("s4", chapter);
                                                        startActivity(intent);
 
                                                        // Requests the next interstitial so a later even tap
@@ -97,8 +97,8 @@ public class Topic_list extends AppCompatActivity {
                 }else {
                     // Odd positions open the topic directly, with no ad.
                     Intent intent=new Intent(Topic_list.this,WebView.class);
-                    intent.putExtra("s3",drugs_list_array[i]);
-                    intent.putExtra("s4",s2);
+                    intent.putExtra("s3",list_of_topics[i]);
+                    intent.putExtra("s4",chapter);
                     startActivity(intent);
                 }
             }

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 public class WebView extends AppCompatActivity {
 
     android.webkit.WebView webView;
-    String s3, s4;
+    String topic, chapter;
     TextView title2;
 
     private AdView mAdView;
@@ -44,12 +44,12 @@ public class WebView extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         Intent intent = getIntent();
 
-        s3 = intent.getStringExtra("s3");
-        s4 = intent.getStringExtra("s4");
+        topic = intent.getStringExtra("s3");
+        chapter = intent.getStringExtra("s4");
 
-        title2.setText(s3);
+        title2.setText(topic);
         // Topics are bundled HTML pages under assets/<chapter>/<topic>.html
-        String path = "file:///android_asset/" + s4 + "/" + s3 + ".html";
+        String path = "file:///android_asset/" + chapter + "/" + topic + ".html";
         webView.loadUrl(path);
         // With a plain WebViewClient, links open inside this view instead of handing off to an
         // external browser.
